@@ -85,7 +85,7 @@ frame.getContentPane().add(dis);
     */
    public void setHorizontalAlignment(int align)
    {
-     if (alignment != RIGHT && alignment != LEFT && alignment != CENTER)
+     if (align != RIGHT && align != LEFT && align != CENTER)
        throw new IllegalArgumentException("Invalid alignment");
        
      alignment = align;
