@@ -32,7 +32,7 @@ public enum Direction
     return values()[(ordinal() + 1) % 4];
   }
 
-  // the direction this one faces
+  // the direction that points the other way
   Direction opposite()
   {
     return values()[(ordinal() + 2) % 4];
