@@ -105,7 +105,7 @@ frame.getContentPane().add(dis);
    {
      // A dot is always drawn on the digit that follows it. Right-aligned filling has no later
      // digit for a trailing dot, so "1." becomes "1.0".
-     if (alignment == RIGHT && number.charAt((number.length()-1)) == '.')
+     if (alignment == RIGHT && number.endsWith("."))
         number = number + "0";    
      int digitCount;
      // Only digit characters count against the segment total, because a dot shares a segment with
