@@ -1,8 +1,5 @@
 package becker.robots;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * A robot on a corner of a city, facing one of the four directions. Each action is drawn as it
  * happens and then pauses, so a person can follow it.
@@ -18,8 +15,6 @@ public class Robot
   String label;
 
   private final City city;
-  // the things picked up
-  private final List<Thing> things = new ArrayList<Thing>();
 
   /**
    * Places a robot on a corner of the city.
@@ -86,7 +81,6 @@ public class Robot
       if (t.street == street && t.avenue == avenue)
       {
         city.things.remove(t);
-        things.add(t);
         show();
         return;
       }
