@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Set;
 import org.junit.Test;
 
-/** Job 2: the applet shows the city in its own area and walks Mr.Q on its own thread. */
+/** The applet shows the city in its own area and walks Mr.Q on its own thread. */
 public class TakeYourSeatAppletTest
 {
   @Test

@@ -3,7 +3,7 @@ import static org.junit.Assert.assertTrue;
 import becker.robots.City;
 import org.junit.Test;
 
-/** Job 1: the program builds the room and walks Mr.Q to the desk. */
+/** The program builds the room and walks Mr.Q to the desk. */
 public class TakeYourSeatTest
 {
   @Test
