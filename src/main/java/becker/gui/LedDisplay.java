@@ -118,13 +118,13 @@ frame.getContentPane().add(dis);
      for (int i = 0; i < segments.length; i++)
        segments[i].a(' ');
          
-     int iPod = 0;
+     int iNum = 0;
      int iSeg = 0;
      int st   = 1;
      
      if (alignment == RIGHT)
      {
-       iPod = number.length()-1;
+       iNum = number.length()-1;
        iSeg = segments.length-1;
        st   = -1;
      }
@@ -136,7 +136,7 @@ frame.getContentPane().add(dis);
      {
        char c;
        
-       if ((c = number.charAt(iPod)) == '.')
+       if ((c = number.charAt(iNum)) == '.')
        {
          // Reading right to left, the digit after the dot was already written one segment back, at
          // iSeg+1. For "1.00" in six segments: the zeros go to 5 and 4, the dot to 4, and the 1 to
@@ -145,12 +145,12 @@ frame.getContentPane().add(dis);
            segments[iSeg+1].a('.');
          else
            segments[iSeg].a('.');
-         iPod += st;
+         iNum += st;
        }
        else
        {
          segments[iSeg].a(c);
-         iPod += st;
+         iNum += st;
          iSeg += st;
        }   
      }
