@@ -170,13 +170,13 @@ frame.getContentPane().add(dis);
    /** Test the class. */
    public static void main(String [] args)
    {
-	 d dollied = new d("1.00",LedDisplay.RIGHT,"dddddd");
-	 dollied = new d("1.00",LedDisplay.LEFT,"dddddd");
-	 dollied = new d("1.00",LedDisplay.CENTER,"dddddd");
-	 dollied = new d("1.",LedDisplay.RIGHT,"dddddd");
+	 new d("1.00",LedDisplay.RIGHT,"dddddd");
+	 new d("1.00",LedDisplay.LEFT,"dddddd");
+	 new d("1.00",LedDisplay.CENTER,"dddddd");
+	 new d("1.",LedDisplay.RIGHT,"dddddd");
 
-	 dollied = new d("123.456",LedDisplay.RIGHT,"dddddd");
-	 dollied = new d("123.456",LedDisplay.LEFT,"dddddd");
-	 dollied = new d("123.456",LedDisplay.CENTER,"dddddd");
+	 new d("123.456",LedDisplay.RIGHT,"dddddd");
+	 new d("123.456",LedDisplay.LEFT,"dddddd");
+	 new d("123.456",LedDisplay.CENTER,"dddddd");
    }
  }
