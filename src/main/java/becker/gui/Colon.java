@@ -44,10 +44,10 @@ package becker.gui;
    {
      // This changes the caller's Dimension in place; height ends at four times the width, e.g.
      // 20x50 becomes 20x80.
-     if (d.width > (d.height << 2))
+     if (d.width > (d.height * 4))
        d.width  = d.height / 4;
      else
-       d.height = (d.width << 2);
+       d.height = (d.width * 4);
        
      super.setPreferredSize(d);
    }   

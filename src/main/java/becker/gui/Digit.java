@@ -201,10 +201,10 @@ package becker.gui;
    {
      // This changes the caller's Dimension in place. Either branch leaves height at twice the
      // width: 40x30 becomes 40x80, and 100x30 becomes 15x30.
-     if (d.width > (d.height << 1))
+     if (d.width > (d.height * 2))
        d.width  = d.height / 2;
      else
-       d.height = (d.width << 1);
+       d.height = (d.width * 2);
        
      super.setPreferredSize(d);
    }
