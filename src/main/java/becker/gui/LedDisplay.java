@@ -36,11 +36,11 @@ frame.getContentPane().add(dis);
    extends JPanel
  {
    /**
-    * These are only compared for equality; their numeric values carry no other meaning.
+    * The alignments, with the values Swing gives them; they are only compared for equality.
     */
-   public static final int RIGHT  = 4;
-   public static final int LEFT   = 2;
-   public static final int CENTER = 0;
+   public static final int RIGHT  = javax.swing.SwingConstants.RIGHT;
+   public static final int LEFT   = javax.swing.SwingConstants.LEFT;
+   public static final int CENTER = javax.swing.SwingConstants.CENTER;
    
    private c [] segments;                // the segments
    private int alignment = LEFT;
